@@ -1,0 +1,5 @@
+package payconfig;
+
+public class PayConfig {
+    public static String wxAppId = "";
+}

@@ -1,0 +1,5 @@
+// Stands in for the WeChat SDK.
+package wxmodel;
+
+public class WxRequest {
+}
