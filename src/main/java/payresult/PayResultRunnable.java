@@ -3,13 +3,13 @@ package payresult;
 import android.app.Activity;
 import android.widget.Toast;
 
-import wxmodel.WxResponse;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public class PayResultRunnable implements Runnable {
     Activity activity;
-    WxResponse resp;
+    BaseResp resp;
 
-    public PayResultRunnable(Activity activity, WxResponse resp) {
+    public PayResultRunnable(Activity activity, BaseResp resp) {
         this.activity = activity;
         this.resp = resp;
     }

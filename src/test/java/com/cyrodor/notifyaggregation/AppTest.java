@@ -27,9 +27,15 @@ public class AppTest {
 
     @Test
     public void payEntryShowsUnpaidResultAndClosesOnRequest() {
-        var activity = Robolectric.buildActivity(com.cyrodor.paylib.wxpay.WXPayEntryActivity.class, new Intent().putExtra("wx_type", 5)).setup().get();
+        var activity = Robolectric.buildActivity(com.cyrodor.paylib.wxpay.WXPayEntryActivity.class, fromWeChat(5).putExtra("_wxapi_baseresp_errcode", -2)).setup().get();
         assertEquals("Not paid (-2)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        activity.onNewIntent(new Intent());
+        assertFalse(activity.isFinishing());
+        activity.onNewIntent(fromWeChat(6));
         assertTrue(activity.isFinishing());
+    }
+
+    static Intent fromWeChat(int command) {
+        return new Intent().putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 0, "com.tencent.mm")).putExtra("_wxapi_command_type", command);
     }
 }

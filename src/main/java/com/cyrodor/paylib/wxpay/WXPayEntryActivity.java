@@ -10,16 +10,19 @@ import android.util.Log;
 
 import payresult.PayResultRunnable;
 
-import wxapi.WxApi;
-import wxapi.WxApiImpl;
-import wxapi.WxEventHandler;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-public class WXPayEntryActivity extends Activity implements WxEventHandler{
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
     //------------------------------------------------------------------------- constant fields
     public static final int UNSET_FLAG = 0;
 
     //------------------------------------------------------------------------- variables
-    public WxApi wxApi;
+    public IWXAPI wxApi;
     public String appId;
 
     @Override
@@ -34,24 +37,24 @@ public class WXPayEntryActivity extends Activity implements WxEventHandler{
             appId = payconfig.PayConfig.wxAppId;
             System.out.println("WXPayEntryActivity:"+appId);
         }
-        wxApi = wxfactory.WxApiFactory.createApi(this,appId,true);
-        // This activity is passed as the WxEventHandler that receives the parsed result.
+        wxApi = WXAPIFactory.createWXAPI(this,appId,true);
+        // This activity is passed as the IWXAPIEventHandler that receives the parsed result.
         Intent intent = getIntent();
-        ((WxApiImpl) wxApi).handleIntent(intent,this);
+        wxApi.handleIntent(intent,this);
     }
 
     @SuppressLint("LongLogTag")
     @Override
-    public void onPayFinish(wxmodel.WxResponse resp) {
+    public void onResp(BaseResp resp) {
         Log.d("MicroMsg.SDKSample.WXPayEntryActivity", "onPayFinish, errCode = " + resp.errCode);
         // response type 5 is a payment result
-        if(resp.getType()== 5){
+        if(resp.getType()== ConstantsAPI.COMMAND_PAY_BY_WX){
             // runOnUiThread runs at once on the UI thread, otherwise it posts the runnable there.
             runOnUiThread(new PayResultRunnable(this,resp));
         }
     }
     @Override
-    public void onRequestFinish(wxmodel.WxRequest req) {
+    public void onReq(BaseReq req) {
         // Only request callbacks close the activity here; payment results do not.
         finish();
     }
@@ -60,6 +63,6 @@ public class WXPayEntryActivity extends Activity implements WxEventHandler{
     public void onNewIntent(Intent intent) { super.onNewIntent(intent);
         // Later getIntent() calls now return this intent, not the launch one.
         setIntent(intent);
-        ((WxApiImpl) wxApi).handleIntent(intent,this);
+        wxApi.handleIntent(intent,this);
     }
 }

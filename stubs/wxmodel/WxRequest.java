@@ -1,5 +1,0 @@
-// Stands in for the WeChat SDK.
-package wxmodel;
-
-public class WxRequest {
-}
